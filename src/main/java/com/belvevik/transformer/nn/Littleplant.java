@@ -268,21 +268,21 @@ public class Littleplant extends Sprite {
                 time = TimeUtils.millis();
             }
             // A zombie in the same column starts eating unless this is type 3 or the zombie is
-            // past x 700. If the unit is dead or in another column, the zombie is sent back to
-            // walk.
+            // past x 700. If the unit is dead, the zombie is sent back to walk; a unit in another
+            // column leaves the zombie as it is.
             if (state != DIE && col == zoombie.col) {
                 if (zoombie.state != zoombie.eat) {
                     if (type != 3 && zoombie.getX() <= 700) {
                         zoombie.state = zoombie.eat;
                     }
                 }
-            } else {
+            } else if (col == zoombie.col) {
                 zoombie.state = zoombie.walk;
             }
 
-            // Each call while eaten drains 0.1 blood; a type 0 unit with 190 lasts 1900 calls
-            // against one eater.
-            if (zoombie.state == zoombie.eat) {
+            // Each call while eaten in its column drains 0.1 blood; a type 0 unit with 190 lasts
+            // 1900 calls against one eater.
+            if (zoombie.state == zoombie.eat && col == zoombie.col) {
                 {
                     delta = 0.1f;
                     blood = blood - delta;

@@ -1,0 +1,12 @@
+// Stand-in for the AdMob SDK's AdSize: a banner's size in dp. No ad service runs here.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    final int width, height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
