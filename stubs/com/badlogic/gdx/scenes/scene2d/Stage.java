@@ -56,6 +56,7 @@ public class Stage implements InputProcessor {
         touchFocus.clear();
     }
 
+    /** The topmost actor under the touch hears it first, then the stage; all in stage coordinates. */
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         float x = stageX(screenX), y = stageY(screenY);
