@@ -23,14 +23,6 @@ public class Actor {
         this.y = y;
     }
 
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
     /** Whether a point in stage coordinates is on this actor. */
     boolean hit(float stageX, float stageY) {
         return stageX >= x && stageX < x + width && stageY >= y && stageY < y + height;
