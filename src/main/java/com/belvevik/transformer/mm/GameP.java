@@ -428,13 +428,13 @@ public class GameP extends BaseP {
 		}
 		choice.draw(batch);
 		
-		// Plants and zombies keep updating while paused, with the pause flag passed in, and stop
-		// updating once the level is passed.
+		// Plants and zombies stop updating, shooting and eating while paused, and stop updating
+		// once the level is passed.
 		for (Littleplant plant : arrayPlants) {
 			if (checkpause == false) {
 				plant.draw(batch);
 			}
-			if (Plantftzombie.checkPass == false) {
+			if (Plantftzombie.checkPass == false && checkpause == false) {
 				plant.update(checkpause, arrayZoombies);
 			}
 		}
@@ -442,7 +442,7 @@ public class GameP extends BaseP {
 			if (checkpause == false) {
 				z.draw(batch);
 			}
-			if (Plantftzombie.checkPass == false) {
+			if (Plantftzombie.checkPass == false && checkpause == false) {
 				z.update();
 			}
 
@@ -451,7 +451,9 @@ public class GameP extends BaseP {
 		for (Littleplant plant : arrayPlants) {
 			for (Stupidzombie z : arrayZoombies) {
 				
-				plant.checkOverlapZoombies(z);
+				if (checkpause == false) {
+					plant.checkOverlapZoombies(z);
+				}
 			}
 		}
 		boardSun.update();
@@ -666,7 +668,8 @@ public class GameP extends BaseP {
 	 * sets lose. The level is passed when no zombies remain and spawning has ended.
 	 */
 	private void removezoombies() {
-		for (Stupidzombie z : arrayZoombies) {
+		// The loops run over copies, so removing from the lists doesn't end them.
+		for (Stupidzombie z : new ArrayList<Stupidzombie>(arrayZoombies)) {
 			if (z.getX() < 0) {
 				arrayZoombies.remove(z);
 			} else{
@@ -676,7 +679,7 @@ public class GameP extends BaseP {
 			}
 
 		}
-		for(Littleplant p: arrayPlants){
+		for(Littleplant p: new ArrayList<Littleplant>(arrayPlants)){
 			if(p.getX()<0){
 				arrayPlants.remove(p);
 			}

@@ -97,8 +97,8 @@ public class Littleplant extends Sprite {
             setPosition(-100, -100);
         }
         // Shot cycle counted from time: past the hit threshold a hit lands and time restarts; past
-        // the draw threshold the shot animation is armed and the sound plays every frame; checks
-        // run largest threshold first.
+        // the draw threshold the shot animation is armed and the sound plays once; checks run
+        // largest threshold first.
         if (type == 1) {
             if (state == SHOOT) {
                 if (TimeUtils.millis() - time > Constant.time_bullet1) {
@@ -107,8 +107,8 @@ public class Littleplant extends Sprite {
                     if (!checkshoot) {
                         checkshoot = true;
                         checkEndAnimation = false;
+                        ManagerS.sound_za1.play();
                     }
-                    ManagerS.sound_za1.play();
                 } else if (TimeUtils.millis() - time > 1000 && checkshoot) {
                     checkshoot = false;
                     state = NORMAL;
@@ -122,8 +122,8 @@ public class Littleplant extends Sprite {
                     if (!checkshoot) {
                         checkshoot = true;
                         checkEndAnimation = false;
+                        ManagerS.sound_za1.play();
                     }
-                    ManagerS.sound_za1.play();
                 } else if (TimeUtils.millis() - time > 1000 && checkshoot) {
                     checkshoot = false;
                     state = NORMAL;
@@ -138,8 +138,8 @@ public class Littleplant extends Sprite {
                     if (!checkshoot) {
                         checkshoot = true;
                         checkEndAnimation = false;
+                        ManagerS.sound_za1.play();
                     }
-                    ManagerS.sound_za1.play();
                 } else if (TimeUtils.millis() - time > 1000 && checkshoot) {
                     checkshoot = false;
                     state = NORMAL;
@@ -162,16 +162,17 @@ public class Littleplant extends Sprite {
                         // Restarting the clock makes the shot animation begin on its first frame.
                         timeAnimation = 0;
                     }
-                    // Ends only on a frame where timeAnimation / 0.1 is exactly 16, i.e. 1.6 s;
-                    // types 1, 2 and 3 use 8, 11 and 11.
-                    if (timeAnimation / 0.1f == 16) {
+                    // Ends once timeAnimation / 0.1 reaches 16, i.e. 1.6 s; types 1, 2 and 3 use
+                    // 8, 11 and 11.
+                    if (timeAnimation / 0.1f >= 16) {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
                     texture = ManagerS.animation_orc1_ban.getKeyFrame(timeAnimation, 0);
                     texture_bullet = ManagerS.animation_orc1_move.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 60, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
-                    // xb and yb come from the last target hit in checkBulletExplo.
+                    // xb and yb come from the target that started the shot, then from the last
+                    // one hit in checkBulletExplo.
                     spriteBatch.draw(texture_bullet, xb, yb, texture_bullet.getRegionWidth(), texture_bullet.getRegionHeight());
                 } else if (state != DIE) {
                     texture = ManagerS.animation_orc1_dungim.getKeyFrame(timeAnimation, 0);
@@ -188,7 +189,7 @@ public class Littleplant extends Sprite {
                         checkBeginAnimation = true;
                         timeAnimation = 0;
                     }
-                    if (timeAnimation / 0.1f == 8) {
+                    if (timeAnimation / 0.1f >= 8) {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
@@ -211,7 +212,7 @@ public class Littleplant extends Sprite {
                         checkBeginAnimation = true;
                         timeAnimation = 0;
                     }
-                    if (timeAnimation / 0.1f == 11) {
+                    if (timeAnimation / 0.1f >= 11) {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
@@ -234,7 +235,7 @@ public class Littleplant extends Sprite {
                         checkBeginAnimation = true;
                         timeAnimation = 0;
                     }
-                    if (timeAnimation / 0.1f == 11) {
+                    if (timeAnimation / 0.1f >= 11) {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
@@ -266,6 +267,8 @@ public class Littleplant extends Sprite {
             if (zoombie.getX() <= 700 && state == NORMAL) {
                 state = SHOOT;
                 time = TimeUtils.millis();
+                xb = zoombie.getX() + 10;
+                yb = zoombie.getY();
             }
             // A zombie in the same column starts eating unless this is type 3 or the zombie is
             // past x 700. If the unit is dead, the zombie is sent back to walk; a unit in another
@@ -323,10 +326,10 @@ public class Littleplant extends Sprite {
                     }
                 }
             }
-            // Matches on x alone, so every zombie sharing the target's x takes the damage: 4, 5, 6
-            // or 7 for types 0, 1, 2 and others.
+            // Every zombie in the row sharing the target's x takes the damage: 4, 5, 6 or 7 for
+            // types 0, 1, 2 and others.
             for (Stupidzombie z1 : z) {
-                if (z1.getX() == x) {
+                if (z1.row == row && z1.getX() == x) {
                     xb = x + 10;
                     yb = z1.getY();
                     if (type == 0) {

@@ -86,10 +86,6 @@ public class Stupidzombie extends Sprite {
         else if(state == die) {
             translateX(0);
             setPosition(getX(), getY());
-            // Guarded so the shared death sound is not restarted while it is still playing.
-            if(!ManagerS.sound_zombiedie.isPlaying()){
-                ManagerS.sound_zombiedie.play();
-            }
         }
         else if(state == eat){
             translateX(0);
@@ -97,15 +93,19 @@ public class Stupidzombie extends Sprite {
         }
 
         // This runs after the movement branch, so a zombie killed during this call still moves
-        // once more. Its death sound starts on the next call.
+        // once more.
         if(bloodZoombie <= 0 && state != die)
             state = die;
 
-        // checkzoombiedie makes the death timestamp and the coin reward happen once per zombie.
-        // The reward is 50, 100, 150 or 200 for types 0 to 3, and 250 otherwise.
+        // checkzoombiedie makes the death timestamp, the death sound and the coin reward happen
+        // once per zombie. The reward is 50, 100, 150 or 200 for types 0 to 3, and 250 otherwise.
         if(state == die && checkzoombiedie == false) {
             timezoombiedie = TimeUtils.millis();
             checkzoombiedie = true;
+            // Guarded so the shared death sound is not restarted while it is still playing.
+            if(!ManagerS.sound_zombiedie.isPlaying()){
+                ManagerS.sound_zombiedie.play();
+            }
             if(type == 0)
                 Constant.COINS += 50;
             else if(type == 1)

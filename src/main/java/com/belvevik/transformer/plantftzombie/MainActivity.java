@@ -66,7 +66,8 @@ public class MainActivity extends AndroidApplication implements Abtndler {
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
+        metrics.setTo(getResources().getDisplayMetrics());
 		int windowHeight = metrics.heightPixels ;
 		if (metrics.widthPixels > 300) {
 			metrics.widthPixels = 300;
@@ -119,14 +120,25 @@ public class MainActivity extends AndroidApplication implements Abtndler {
 	  }
 	@Override
 	public void hideAdmob() {
-		// INVISIBLE hides the banner but keeps its layout space, unlike GONE.
-		adView.setVisibility(View.INVISIBLE);
+		// INVISIBLE hides the banner but keeps its layout space, unlike GONE. Views change on the
+		// UI thread alone, as in showPopup.
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				adView.setVisibility(View.INVISIBLE);
+			}
+		});
 		
 	}
 
 	@Override
 	public void showAdmob() {
-		adView.setVisibility(View.VISIBLE);
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				adView.setVisibility(View.VISIBLE);
+			}
+		});
 		
 	}
 	public static boolean isInstalled(Context context, String packageName) {

@@ -128,14 +128,17 @@ public class GamePTest {
         MainActivity activity = Play.startLevel();
         GameP game = game();
         Play.seconds(5);
+        game.generationZooombies(0, 0);
+        Stupidzombie zombie = game.arrayZoombies.get(0);
         Play.tap(activity, 740, 35);
         assertTrue(game.pauseBG.check);
-        float time = game.time, charge = game.arrayTimeItem[0], board = game.boardSun.time;
+        float time = game.time, charge = game.arrayTimeItem[0], board = game.boardSun.time, x = zombie.getX();
         Play.seconds(40);
         assertEquals(time, game.time, 0);
         assertEquals(charge, game.arrayTimeItem[0], 0);
         assertEquals(board, game.boardSun.time, 0);
-        assertTrue(game.arrayZoombies.isEmpty());
+        assertEquals(1, game.arrayZoombies.size());
+        assertEquals(x, zombie.getX(), 0);
 
         Play.tap(activity, 460, 230);
         Play.seconds(1);
@@ -224,6 +227,16 @@ public class GamePTest {
             zombie.update();
             assertEquals(coins + 50 * (type + 1), Constant.COINS);
         }
+        // The death sound plays once: a dead zombie doesn't start it again when it has ended.
+        Stupidzombie dead = new Stupidzombie(ManagerS.tr_sun, 0, 5, 0, 30, 30, 600, 35, false);
+        dead.bloodZoombie = 0;
+        ManagerS.sound_zombiedie.stop();
+        dead.update();
+        dead.update();
+        assertTrue(ManagerS.sound_zombiedie.isPlaying());
+        ManagerS.sound_zombiedie.stop();
+        dead.update();
+        assertFalse(ManagerS.sound_zombiedie.isPlaying());
     }
 
     @Test

@@ -63,7 +63,11 @@ public class MainActivityTest {
         assertEquals(1, interstitial.shown);
         assertEquals(1, interstitial.requests);
 
-        activity.hideAdmob();
+        render = new Thread(activity::hideAdmob);
+        render.start();
+        render.join();
+        assertEquals(View.VISIBLE, activity.adView.getVisibility());
+        Play.seconds(0.01);
         assertEquals(View.INVISIBLE, activity.adView.getVisibility());
         activity.showAdmob();
         assertEquals(View.VISIBLE, activity.adView.getVisibility());

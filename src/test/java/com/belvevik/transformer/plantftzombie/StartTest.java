@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -29,6 +30,11 @@ public class StartTest {
         assertSame(activity.adView, layout.getChildAt(1));
         RelativeLayout.LayoutParams banner = (RelativeLayout.LayoutParams) activity.adView.getLayoutParams();
         assertEquals(RelativeLayout.TRUE, banner.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+        // The app's display metrics stay those of the screen.
+        DisplayMetrics screen = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(screen);
+        assertEquals(screen.widthPixels, activity.getResources().getDisplayMetrics().widthPixels);
+        assertEquals(screen.heightPixels, activity.getResources().getDisplayMetrics().heightPixels);
         assertNull(Plantftzombie.manager);
 
         Play.seconds(0.1);
