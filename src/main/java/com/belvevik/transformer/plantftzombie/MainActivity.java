@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Hosts the libGDX game view with an AdMob banner laid over it, and serves the game's ad requests.
  */
-public class MainActivity extends AndroidApplication implements Abtndler {
+public class MainActivity extends AndroidApplication implements AdHandler {
 	Plantftzombie game;
 	public static String CODE_ADMOB = "ca-app-pub-0000000000000000/0000000000";
 	public static String CODE_POPUP = "ca-app-pub-0000000000000000/0000000000";

@@ -10,7 +10,7 @@ import com.belvevik.transformer.oo.ManagerS;
  * The game. Its state is static, so every screen reads the same manager, preferences and flags.
  */
 public class Plantftzombie implements ApplicationListener {
-    public static Abtndler request;
+    public static AdHandler request;
     public static ManagerP manager;
     public static Preferences prefs;
     public static boolean loadItem = false;
@@ -18,7 +18,7 @@ public class Plantftzombie implements ApplicationListener {
     public static boolean checkLose = false;
     public static boolean checkPass = false;
 
-    public Plantftzombie(Abtndler request) {
+    public Plantftzombie(AdHandler request) {
         Plantftzombie.request = request;
     }
 
