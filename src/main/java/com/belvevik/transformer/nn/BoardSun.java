@@ -40,7 +40,7 @@ public class BoardSun extends Sprite {
             } else if (time <= 180) {
                 Constant.timegenrationZoombie = 15000;
             } else {
-                Constant.timegenrationZoombie = (long) 12000;
+                Constant.timegenrationZoombie = 12000;
             }
         } else {
             // Set every frame once time passes 280, never cleared here.

@@ -124,91 +124,91 @@ public class Stupidzombie extends Sprite {
         // 2, 2 for type 3. The drawn size ignores the bounds set in the constructor.
         switch (type){
             case 0:
-                if(state == normal || state == normal) {
-                    texture = (TextureRegion) ManagerS.animation_z1_walk.getKeyFrame(time, 0);
+                if(state == normal) {
+                    texture = ManagerS.animation_z1_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 else if(state == walk){
-                    texture = (TextureRegion) ManagerS.animation_z1_walk.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z1_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 else if(state == eat){
-                    texture = (TextureRegion) ManagerS.animation_z1_eat.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z1_eat.getKeyFrame(time, 0);
                     // The eat and die frames are shifted so their art lines up with the walking
                     // position. sound_attack1 is played on every draw call while eating.
                     batch.draw(texture, getX() - 10, getY() - 20, texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                     ManagerS.sound_attack1.play();
                 }
                 else if(state == die){
-                    texture = (TextureRegion) ManagerS.animation_z1_die.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z1_die.getKeyFrame(time, 0);
                     batch.draw(texture,5 + getX() ,getY() - 20 , texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 else {
-                    texture = (TextureRegion) ManagerS.animation_z1_walk.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z1_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 break;
             case 1:
-                if(state == normal || state == normal) {
-                    texture = (TextureRegion) ManagerS.animation_z2_walk.getKeyFrame(time, 0);
+                if(state == normal) {
+                    texture = ManagerS.animation_z2_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX() - 40, getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 else if(state == walk){
-                    texture = (TextureRegion) ManagerS.animation_z2_walk.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z2_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX() - 40, getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 else if(state == eat){
-                    texture = (TextureRegion) ManagerS.animation_z2_eat.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z2_eat.getKeyFrame(time, 0);
                     // Eat frames get larger left shifts for wider art: 130 px here, 300 px for
                     // type 2 and 260 px for type 3.
                     batch.draw(texture, getX() - 130, getY() - 20, texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                     ManagerS.sound_attack1.play();
                 }
                 else if(state == die){
-                    texture = (TextureRegion) ManagerS.animation_z2_die.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z2_die.getKeyFrame(time, 0);
                     batch.draw(texture, getX() , getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 else {
-                    texture = (TextureRegion) ManagerS.animation_z2_walk.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z2_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX() - 40, getY(), texture.getRegionWidth() / 1.5f, texture.getRegionHeight() / 1.5f);
                 }
                 break;
             case 2:
-                if(state == normal || state == walk || state == normal) {
-                    texture = (TextureRegion) ManagerS.animation_z3_walk.getKeyFrame(time, 0);
+                if(state == normal || state == walk) {
+                    texture = ManagerS.animation_z3_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX() - 40, getY(), texture.getRegionWidth() / 1.3f, texture.getRegionHeight() / 1.3f);
                 }
 
                 else if(state == eat){
-                    texture = (TextureRegion) ManagerS.animation_z3_eat.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z3_eat.getKeyFrame(time, 0);
                     batch.draw(texture, getX() - 300, getY(), texture.getRegionWidth() / 1.3f, texture.getRegionHeight() / 1.3f);
                     ManagerS.sound_attack1.play();
                 }
                 else if(state == die){
-                    texture = (TextureRegion) ManagerS.animation_z3_die.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z3_die.getKeyFrame(time, 0);
                     batch.draw(texture,getX()-10,getY(), texture.getRegionWidth() / 1.3f, texture.getRegionHeight() / 1.3f);
                 }
                 else {
-                    texture = (TextureRegion) ManagerS.animation_z3_walk.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z3_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX() - 40, getY(), texture.getRegionWidth() / 1.3f, texture.getRegionHeight() / 1.3f);
                 }
                 break;
             case 3:
-                if(state == normal || state == walk || state == normal) {
-                    texture = (TextureRegion) ManagerS.animation_z4_walk.getKeyFrame(time, 0);
+                if(state == normal || state == walk) {
+                    texture = ManagerS.animation_z4_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
                 }
                 else if(state == eat){
-                    texture = (TextureRegion) ManagerS.animation_z4_eat.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z4_eat.getKeyFrame(time, 0);
                     batch.draw(texture, getX() - 260, getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
                     ManagerS.sound_attack1.play();
                 }
                 else if(state == die){
-                    texture = (TextureRegion) ManagerS.animation_z4_die.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z4_die.getKeyFrame(time, 0);
                     batch.draw(texture,getX()-10,getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
                 }
                 else {
-                    texture = (TextureRegion) ManagerS.animation_z4_walk.getKeyFrame(time, 0);
+                    texture = ManagerS.animation_z4_walk.getKeyFrame(time, 0);
                     batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
                 }
                 break;
