@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -39,8 +38,6 @@ public class MainActivity extends AndroidApplication implements AdHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		config.useGL20 = true;
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
@@ -51,8 +48,6 @@ public class MainActivity extends AndroidApplication implements AdHandler {
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		if(game == null){
 			game = new Plantftzombie(MainActivity.this);
-			AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-			cfg.useGL20 = true;
 			gameView = initializeForView(game, true);
 		}
 		//-tao ads-/
@@ -68,11 +63,10 @@ public class MainActivity extends AndroidApplication implements AdHandler {
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.setTo(getResources().getDisplayMetrics());
-		int windowHeight = metrics.heightPixels ;
 		if (metrics.widthPixels > 300) {
 			metrics.widthPixels = 300;
 		}
-		if (windowHeight > 20) {
+		if (metrics.heightPixels > 20) {
 			metrics.heightPixels = 20;
 		}
         layout.addView(adView, lp);
@@ -80,8 +74,7 @@ public class MainActivity extends AndroidApplication implements AdHandler {
 		// straight away.
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(CODE_POPUP);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		setContentView(layout);
 	}
 	@Override
@@ -112,8 +105,7 @@ public class MainActivity extends AndroidApplication implements AdHandler {
 	      
 	    }
 		else{
-			AdRequest adRequest = new AdRequest.Builder().build();
-			interstitial.loadAd(adRequest);
+			interstitial.loadAd(new AdRequest.Builder().build());
 		}
 		
 
