@@ -145,13 +145,12 @@ public class MainActivity extends AndroidApplication implements AdHandler {
 	       }
 	       return installed;
 	}
-	public void openDownload(String packageName)
+	public void openDownload(String uri)
     {
     	Intent intent = new Intent(Intent.ACTION_VIEW);
     	
-    	// The argument is parsed as a full URI, not a bare package name. startActivity throws
-    	// ActivityNotFoundException if no app handles it.
-    	intent.setData(Uri.parse(packageName));
+    	// startActivity throws ActivityNotFoundException if no app handles it.
+    	intent.setData(Uri.parse(uri));
     	startActivity(intent);
     }
 	
