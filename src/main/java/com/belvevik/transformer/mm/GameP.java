@@ -514,7 +514,7 @@ public class GameP extends BaseP {
 			if (checkpause == false && time >= 24) {
 				// Type is in [0, count_zombie) and row is in [0, 5). count_zombie must stay above
 				// zero for nextInt.
-				generationZooombies(ran.nextInt(count_zombie), ran.nextInt(5));
+				generationZooombies(ran.nextInt(count_zombie), ran.nextInt(Constant.ROW));
 				if (checksound_zombie_coming == false) {
 					ManagerS.sound_zombie_coming.play();
 					// The warning sound plays once per screen instance.
@@ -655,7 +655,7 @@ public class GameP extends BaseP {
 		arrayZoombies.add(zoombie);
 		// The zombie sits 10 above the bottom of its row's cell. A row outside 0..4 leaves y
 		// unchanged.
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < Constant.ROW; i++) {
 			if (zoombie.row == i) {
 				zoombie.setY(arrayRectangle[0][i].getY() + 10);
 			}

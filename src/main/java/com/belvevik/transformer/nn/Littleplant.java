@@ -152,8 +152,8 @@ public class Littleplant extends Sprite {
     public void draw(SpriteBatch spriteBatch) {
         switch (type) {
             case 0: {
-                // State 0 is NORMAL; each type draws at half the frame size with its own offset.
-                if (state == 0) {
+                // Each type draws at half the frame size with its own offset.
+                if (state == NORMAL) {
                     texture = ManagerS.animation_orc1_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 70, getY() + 10, texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
@@ -181,7 +181,7 @@ public class Littleplant extends Sprite {
                 break;
             }
             case 1: {
-                if (state == 0) {
+                if (state == NORMAL) {
                     texture = ManagerS.animation_orc2_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 20, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
@@ -204,7 +204,7 @@ public class Littleplant extends Sprite {
                 break;
             }
             case 2: {
-                if (state == 0) {
+                if (state == NORMAL) {
                     texture = ManagerS.animation_orc3_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 35, getY() - 7, texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
@@ -227,7 +227,7 @@ public class Littleplant extends Sprite {
                 break;
             }
             case 3: {
-                if (state == 0) {
+                if (state == NORMAL) {
                     texture = ManagerS.animation_orc4_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 80, getY() - 7, texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
