@@ -395,10 +395,6 @@ public class GameP extends BaseP {
 
 		for (int i = 0; i < n; i++) {
 
-		}
-
-		for (int i = 0; i < n; i++) {
-
 			// The charge grows by 8 per unpaused second and is capped at 90, so a full recharge
 			// takes 90/8 = 11.25 s. An item lights only with full charge and enough coins. Only
 			// addPlant darkens it again.
