@@ -154,7 +154,7 @@ public class Littleplant extends Sprite {
             case 0: {
                 // Each type draws at half the frame size with its own offset.
                 if (state == NORMAL) {
-                    texture = ManagerS.animation_orc1_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree1_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 70, getY() + 10, texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
                     if (!checkBeginAnimation) {
@@ -168,21 +168,21 @@ public class Littleplant extends Sprite {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
-                    texture = ManagerS.animation_orc1_ban.getKeyFrame(timeAnimation, 0);
-                    texture_bullet = ManagerS.animation_orc1_move.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree1_ban.getKeyFrame(timeAnimation, 0);
+                    texture_bullet = ManagerS.animation_tree1_move.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 60, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                     // xb and yb come from the target that started the shot, then from the last
                     // one hit in checkBulletExplo.
                     spriteBatch.draw(texture_bullet, xb, yb, texture_bullet.getRegionWidth(), texture_bullet.getRegionHeight());
                 } else if (state != DIE) {
-                    texture = ManagerS.animation_orc1_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree1_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 70, getY() + 10, texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 }
                 break;
             }
             case 1: {
                 if (state == NORMAL) {
-                    texture = ManagerS.animation_orc2_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree2_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 20, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
                     if (!checkBeginAnimation) {
@@ -193,19 +193,19 @@ public class Littleplant extends Sprite {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
-                    texture = ManagerS.animation_orc2_ban.getKeyFrame(timeAnimation, 0);
-                    texture_bullet = ManagerS.animation_orc2_move.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree2_ban.getKeyFrame(timeAnimation, 0);
+                    texture_bullet = ManagerS.animation_tree2_move.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 25, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                     spriteBatch.draw(texture_bullet, xb, yb, texture_bullet.getRegionWidth(), texture_bullet.getRegionHeight());
                 } else if (state != DIE) {
-                    texture = ManagerS.animation_orc2_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree2_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 25, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 }
                 break;
             }
             case 2: {
                 if (state == NORMAL) {
-                    texture = ManagerS.animation_orc3_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree3_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 35, getY() - 7, texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
                     if (!checkBeginAnimation) {
@@ -216,19 +216,19 @@ public class Littleplant extends Sprite {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
-                    texture = ManagerS.animation_orc3_ban.getKeyFrame(timeAnimation, 0);
-                    texture_bullet = ManagerS.animation_orc3_move.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree3_ban.getKeyFrame(timeAnimation, 0);
+                    texture_bullet = ManagerS.animation_tree3_move.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 15, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                     spriteBatch.draw(texture_bullet, xb, yb, texture_bullet.getRegionWidth(), texture_bullet.getRegionHeight());
                 } else if (state != DIE) {
-                    texture = ManagerS.animation_orc3_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree3_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 15, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 }
                 break;
             }
             case 3: {
                 if (state == NORMAL) {
-                    texture = ManagerS.animation_orc4_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree4_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 80, getY() - 7, texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 } else if (state == SHOOT && checkshoot && !checkEndAnimation) {
                     if (!checkBeginAnimation) {
@@ -239,12 +239,12 @@ public class Littleplant extends Sprite {
                         checkEndAnimation = true;
                         checkBeginAnimation = false;
                     }
-                    texture = ManagerS.animation_orc4_ban.getKeyFrame(timeAnimation, 0);
-                    texture_bullet = ManagerS.animation_orc3_move.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree4_ban.getKeyFrame(timeAnimation, 0);
+                    texture_bullet = ManagerS.animation_tree3_move.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 60, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                     spriteBatch.draw(texture_bullet, xb, yb, texture_bullet.getRegionWidth(), texture_bullet.getRegionHeight());
                 } else if (state != DIE) {
-                    texture = ManagerS.animation_orc4_dungim.getKeyFrame(timeAnimation, 0);
+                    texture = ManagerS.animation_tree4_dungim.getKeyFrame(timeAnimation, 0);
                     spriteBatch.draw(texture, getX() - 60, getY(), texture.getRegionWidth() / 2, texture.getRegionHeight() / 2);
                 }
                 break;

@@ -17,13 +17,13 @@ public class ManagerS {
             tr_item_22,tr_item_42,tr_pause,tr_sun,tr_mattroi,tr_cancel,tr_pause2;
     public static Music sound_za1,sound_bg,sound_lose,sound_pass,sound_zombie_coming,sound_attack1
             ,sound_piratedie,sound_zombiedie,sound_choice;
-    public static Animation animation_orc1_ban,animation_orc4_ban,animation_orc2_ban,animation_orc3_ban;
-    public static Animation animation_orc1_dungim,animation_orc4_dungim,animation_orc2_dungim,animation_orc3_dungim;
-    public static Animation animation_orc1_move, animation_orc2_move,animation_orc3_move, animation_orc4_move,animation_z4_eat;
+    public static Animation animation_tree1_ban,animation_tree4_ban,animation_tree2_ban,animation_tree3_ban;
+    public static Animation animation_tree1_dungim,animation_tree4_dungim,animation_tree2_dungim,animation_tree3_dungim;
+    public static Animation animation_tree1_move, animation_tree2_move,animation_tree3_move, animation_tree4_move,animation_z4_eat;
     public static Animation animation_z1_walk,animation_z1_eat,animation_z2_walk,animation_z2_eat,animation_z3_walk,animation_z3_eat,animation_z4_walk;
     public static Animation animation_z1_die,animation_z2_die,animation_z3_die,animation_z4_die;
     public static TextureRegion number_0,number_1,number_2,number_3,number_4,number_5,number_6,number_7,number_8,number_9;
-    public static TextureAtlas b_orc1,b_orc2,b_orc3,b_orc4;
+    public static TextureAtlas b_tree1,b_tree2,b_tree3,b_tree4;
 
     public ManagerS() {
     }
@@ -53,27 +53,27 @@ public static void anhNen(){
     number_6 = loadRegion("bg/s6.png");number_7 = loadRegion("bg/s7.png");number_8 = loadRegion("bg/s8.png");number_9 = loadRegion("bg/s9.png");
 }
 public static void animationPlant(){
-    // b_orc1 and b_orc2 read the same tree1 pack, but each is a separate atlas instance.
-    b_orc1= new TextureAtlas("tree/tree1/bullet_cucai.pack");
-    b_orc2= new TextureAtlas("tree/tree1/bullet_cucai.pack");
-    b_orc3 = new TextureAtlas("tree/tree3/bullet_cucai.pack");
-    b_orc4 = new TextureAtlas("tree/tree4/bullet_cucai.pack");
+    // b_tree1 and b_tree2 read the same tree1 pack, but each is a separate atlas instance.
+    b_tree1= new TextureAtlas("tree/tree1/bullet_cucai.pack");
+    b_tree2= new TextureAtlas("tree/tree1/bullet_cucai.pack");
+    b_tree3 = new TextureAtlas("tree/tree3/bullet_cucai.pack");
+    b_tree4 = new TextureAtlas("tree/tree4/bullet_cucai.pack");
     // With o true the frames come from files numbered from 0, here tree/tree1/a_0.png through
     // a_15.png.
-    animation_orc1_ban = new Animation(0.1f,load1Texture("tree/tree1/a_",16,true));
-    animation_orc1_dungim = new Animation(0.1f,load1Texture("tree/tree1/n_",16,true));
+    animation_tree1_ban = new Animation(0.1f,load1Texture("tree/tree1/a_",16,true));
+    animation_tree1_dungim = new Animation(0.1f,load1Texture("tree/tree1/n_",16,true));
     // Looks up the atlas regions cucai0 through cucai5 by name.
-    animation_orc1_move =new Animation(0.1f,load1Texture2(b_orc1,"cucai",6,true));
+    animation_tree1_move =new Animation(0.1f,load1Texture2(b_tree1,"cucai",6,true));
 
-    animation_orc2_ban = new Animation(0.1f,load1Texture("tree/tree2/a_",9,true));
-    animation_orc2_dungim = new Animation(0.1f,load1Texture("tree/tree2/n_",13,true));
-    animation_orc2_move =new Animation(0.1f,load1Texture2(b_orc2,"cucai",6,true));
-    animation_orc3_ban = new Animation(0.1f,load1Texture("tree/tree3/a_",10,true));
-    animation_orc3_dungim = new Animation(0.1f,load1Texture("tree/tree3/n_",13,true));
-    animation_orc3_move =new Animation(0.1f,load1Texture2(b_orc3,"cucai",6,true));
-    animation_orc4_ban = new Animation(0.1f,load1Texture("tree/tree4/a_",16,true));
-    animation_orc4_dungim = new Animation(0.1f,load1Texture("tree/tree4/n_",16,true));
-    animation_orc4_move =new Animation(0.1f,load1Texture2(b_orc4,"cucai",6,true));
+    animation_tree2_ban = new Animation(0.1f,load1Texture("tree/tree2/a_",9,true));
+    animation_tree2_dungim = new Animation(0.1f,load1Texture("tree/tree2/n_",13,true));
+    animation_tree2_move =new Animation(0.1f,load1Texture2(b_tree2,"cucai",6,true));
+    animation_tree3_ban = new Animation(0.1f,load1Texture("tree/tree3/a_",10,true));
+    animation_tree3_dungim = new Animation(0.1f,load1Texture("tree/tree3/n_",13,true));
+    animation_tree3_move =new Animation(0.1f,load1Texture2(b_tree3,"cucai",6,true));
+    animation_tree4_ban = new Animation(0.1f,load1Texture("tree/tree4/a_",16,true));
+    animation_tree4_dungim = new Animation(0.1f,load1Texture("tree/tree4/n_",16,true));
+    animation_tree4_move =new Animation(0.1f,load1Texture2(b_tree4,"cucai",6,true));
 }
     public static void item(){
         tr_item_1 = loadRegion("data/nho.png");

@@ -44,7 +44,7 @@ public class StartTest {
 
     @Test
     public void menuLoadsTheRestOnceThenPlayOpensTheLevel() {
-        ManagerS.animation_orc4_move = null;
+        ManagerS.animation_tree4_move = null;
         ManagerS.animation_z4_die = null;
         ManagerS.sound_choice = null;
         MainActivity activity = Play.start();
@@ -53,7 +53,7 @@ public class StartTest {
 
         // Half full after 3 s: the rest loads, but the play button waits for the full bar.
         Play.seconds(1);
-        Object plant = ManagerS.animation_orc4_move, zombie = ManagerS.animation_z4_die, sound = ManagerS.sound_choice;
+        Object plant = ManagerS.animation_tree4_move, zombie = ManagerS.animation_z4_die, sound = ManagerS.sound_choice;
         assertNotNull(plant);
         assertNotNull(zombie);
         assertNotNull(sound);
@@ -61,7 +61,7 @@ public class StartTest {
         assertTrue(Plantftzombie.manager.getScreen() instanceof MenuP);
 
         Play.seconds(5);
-        assertSame(plant, ManagerS.animation_orc4_move);
+        assertSame(plant, ManagerS.animation_tree4_move);
         assertSame(zombie, ManagerS.animation_z4_die);
         assertSame(sound, ManagerS.sound_choice);
         Play.tap(activity, 400, 230);
